@@ -326,7 +326,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             shereintent.setType("text/plain");
             String shereBody = getString(R.string.app_name);
             // The text carries this app's own package name, so it follows the installed package.
-            String shereSub = "\"https://play.google.com/store/apps/details?id=" + getPackageName();
+            String shereSub = "https://play.google.com/store/apps/details?id=" + getPackageName();
             shereintent.putExtra(Intent.EXTRA_SUBJECT, shereBody);
             shereintent.putExtra(Intent.EXTRA_TEXT, shereSub);
             startActivity(Intent.createChooser(shereintent, "shere Using"));
