@@ -152,7 +152,7 @@ public class WallpaperScreenTest {
     }
 
     @Test
-    public void rateUsAndMoreAppsOpenTheStoreOrElseTheWeb() {
+    public void rateUsAndMoreAppsOpenTheStoreOrElseTheWeb() throws Exception {
         Activity activity = Robolectric.setupActivity(screen);
         shadowOf(activity.getApplication()).checkActivities(true);
         handle("http", "https");
@@ -209,7 +209,7 @@ public class WallpaperScreenTest {
     }
 
     /** Lets an app, as the only one installed, handle ACTION_VIEW of these schemes. */
-    private static void handle(String... schemes) {
+    private static void handle(String... schemes) throws Exception {
         ComponentName app = new ComponentName("viewer." + schemes[0], "viewer.View");
         IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
@@ -217,11 +217,7 @@ public class WallpaperScreenTest {
             filter.addDataScheme(scheme);
         }
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
-        try {
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, filter);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, filter);
     }
 
     /** DrawerLayout moves only while it is drawn: draws the screen for a second of frames. */
