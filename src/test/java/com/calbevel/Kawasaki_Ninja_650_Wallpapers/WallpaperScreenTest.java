@@ -35,6 +35,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -52,16 +53,21 @@ public class WallpaperScreenTest {
 
     @Parameters(name = "{0}")
     public static List<Object[]> screens() {
-        return Arrays.asList(new Object[][]{{MainActivity.class, CustomAdapter.class},
-                {MainActivity2.class, CustomAdapter2.class}});
+        return Arrays.asList(new Object[][]{
+                {MainActivity.class, CustomAdapter.class, Arrays.asList(MainActivity3.class, List_Main.class)},
+                {MainActivity2.class, CustomAdapter2.class, Arrays.asList(MainActivity4.class)}});
     }
 
     private final Class<? extends Activity> screen;
     private final Class<?> adapter;
+    /** The screens that extend this one and add no code but List_Main's list. */
+    private final List<Class<? extends Activity>> extensions;
 
-    public WallpaperScreenTest(Class<? extends Activity> screen, Class<?> adapter) {
+    public WallpaperScreenTest(Class<? extends Activity> screen, Class<?> adapter,
+                               List<Class<? extends Activity>> extensions) {
         this.screen = screen;
         this.adapter = adapter;
+        this.extensions = extensions;
     }
 
     @Test
@@ -133,8 +139,8 @@ public class WallpaperScreenTest {
         shadowOf(activity).clickMenuItem(R.id.action_settings);
         assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        // The three screens without code of their own show the wallpapers; List_Main one per row.
-        for (Class<? extends Activity> other : Arrays.asList(MainActivity3.class, MainActivity4.class, List_Main.class)) {
+        // The screens built on this one show its wallpapers; List_Main one per row.
+        for (Class<? extends Activity> other : extensions) {
             RecyclerView list = Robolectric.setupActivity(other).findViewById(R.id.recyclerview);
             assertEquals(93, list.getAdapter().getItemCount());
             assertEquals(other == List_Main.class, !(list.getLayoutManager() instanceof GridLayoutManager));
@@ -216,8 +222,9 @@ public class WallpaperScreenTest {
         for (String scheme : schemes) {
             filter.addDataScheme(scheme);
         }
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, filter);
+        ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packageManager.addActivityIfNotPresent(app);
+        packageManager.addIntentFilterForActivity(app, filter);
     }
 
     /** DrawerLayout moves only while it is drawn: draws the screen for a second of frames. */
