@@ -105,8 +105,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // re-measuring itself.
         recyclerView.setHasFixedSize(true);
 
-        // Span count 2 gives two tiles per row. The 93 entries below fill 47 rows, and the last
-        // row holds one tile.
+        // Span count 2 gives two tiles per row. The 90 entries below fill 45 rows.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
 
@@ -139,7 +138,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         list.add(new Custom_Items("https://i.pinimg.com/564x/15/c3/60/15c360e384ebb004c0423c1b62b54b41.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/3a/2c/f1/3a2cf1f852898346a9a2a39e9ca1fda7.jpg"));
 
-        list.add(new Custom_Items("https://i.pinimg.com/564x/57/70/0d/57700d3ac9f010fc611ea50862e405ea.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/46/36/d1/4636d162b7be655ff8323ff55a6840c3.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/0a/08/1c/0a081c035eb507f95fff90d4a2d39377.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/a1/f0/a7/a1f0a76e4d576d4c248e07841f27fcb7.jpg"));
@@ -163,7 +161,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         list.add(new Custom_Items("https://i.pinimg.com/564x/b1/43/68/b14368e25de3e0b2a2747355fbbb0f44.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/0c/b1/73/0cb1732bd42e0fdc80fbf031eac6c586.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/53/d7/b0/53d7b0215be37242f618d7bae0b2248c.jpg"));
-        list.add(new Custom_Items("https://i.pinimg.com/564x/b0/5a/b0/b05ab0f95ea6645da2c3472a76da8164.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/55/4b/bc/554bbca9124ed9389e0be2c6cbe54a9e.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/3f/6b/f5/3f6bf560bd00cfae0f33c214b8c5e719.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/3b/d3/08/3bd3085e5edef9c3ab526a82cd23ef0b.jpg"));
@@ -190,7 +187,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp7789730.jpg"));
         list.add(new Custom_Items("https://wallpapercave.com/wp/xTOsGv2.jpg"));
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp4904751.jpg"));
-        list.add(new Custom_Items("https://wallpapercave.com/wp/wp7789754.jpg"));
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp7789754.jpg"));
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp4904764.jpg"));
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp7789758.jpg"));

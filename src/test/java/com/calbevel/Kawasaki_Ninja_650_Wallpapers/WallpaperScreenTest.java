@@ -74,7 +74,7 @@ public class WallpaperScreenTest {
     public void startShowsTheGridOfWallpapers() {
         Activity activity = Robolectric.setupActivity(screen);
         RecyclerView grid = activity.findViewById(R.id.recyclerview);
-        assertEquals(93, grid.getAdapter().getItemCount());
+        assertEquals(90, grid.getAdapter().getItemCount());
         assertSame(adapter, grid.getAdapter().getClass());
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals("Loading..", ShadowToast.getTextOfLatestToast());
@@ -142,7 +142,7 @@ public class WallpaperScreenTest {
         // The screens built on this one show its wallpapers; List_Main one per row.
         for (Class<? extends Activity> other : extensions) {
             RecyclerView list = Robolectric.setupActivity(other).findViewById(R.id.recyclerview);
-            assertEquals(93, list.getAdapter().getItemCount());
+            assertEquals(90, list.getAdapter().getItemCount());
             assertEquals(other == List_Main.class, !(list.getLayoutManager() instanceof GridLayoutManager));
         }
     }
@@ -154,7 +154,7 @@ public class WallpaperScreenTest {
         RecyclerView.Adapter<?> before = grid.getAdapter();
         select(activity, R.id.favorites);
         assertTrue(grid.getAdapter() != before);
-        assertEquals(93, grid.getAdapter().getItemCount());
+        assertEquals(90, grid.getAdapter().getItemCount());
     }
 
     @Test
