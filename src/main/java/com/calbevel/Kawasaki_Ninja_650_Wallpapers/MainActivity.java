@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // This local shadows the field of the same name, which is never assigned. The drawer
         // toggle below uses this local.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setSupportActionBar(toolbar);
@@ -100,7 +100,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // Tells the RecyclerView that adapter changes never alter its own size, so it can skip
         // re-measuring itself.
         recyclerView.setHasFixedSize(true);
@@ -215,7 +215,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
 
         // Uses the local toolbar, so the hamburger icon appears on the toolbar set as the action
@@ -229,7 +229,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Sets the hamburger icon to match whether the drawer is currently open.
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id
+        NavigationView navigationView = findViewById(R.id
                 .nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -253,7 +253,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
@@ -425,7 +425,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Runs for every item, including exit, so the drawer closes behind the confirmation
         // dialog.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

@@ -62,7 +62,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         // This local hides the toolbar field, which is never assigned; the drawer toggle below
         // uses this local.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Clearing FLAG_FULLSCREEN keeps the status bar visible on this screen.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setSupportActionBar(toolbar);
@@ -84,7 +84,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         } else {
             Toast.makeText(MainActivity2.this, "No Internet Connection!", Toast.LENGTH_LONG).show();
         }
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // The grid's own size does not depend on the adapter's contents, so RecyclerView can skip
         // re-measuring on item changes.
         recyclerView.setHasFixedSize(true);
@@ -186,7 +186,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // Must run after the list is filled and the RecyclerView has its layout manager, because
         // the adapter takes this list as it stands.
         getdata();
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Built with the local toolbar so the drawer icon appears on it; syncState matches the
         // icon to the drawer's current open or closed state.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -194,7 +194,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
     }
@@ -214,7 +214,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      */
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -350,7 +350,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         // Runs for every drawer item, including those that open another screen, so the drawer is
         // closed on return.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         // Returning true marks the tapped item as selected in the drawer.
         return true;

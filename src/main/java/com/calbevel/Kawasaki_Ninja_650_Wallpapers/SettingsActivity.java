@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 /**
  * Offers the accent colours as swatches. A tap makes that colour Constant.color, maps it to
@@ -19,9 +18,9 @@ public class SettingsActivity extends AppCompatActivity {
         setTheme(Constant.theme);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
-        ViewGroup swatches = (ViewGroup) findViewById(R.id.swatches);
+        ViewGroup swatches = findViewById(R.id.swatches);
         for (final int color : getResources().getIntArray(R.array.accent_colors)) {
             View swatch = getLayoutInflater().inflate(R.layout.swatch, swatches, false);
             swatch.setBackgroundColor(color);
