@@ -399,9 +399,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             String shereSub = getString(R.string.app_name);
             // The link uses the runtime package name, which here is
             // "com.calbevel.Kawasaki_Ninja_650_Wallpapers" as in APPLICATION_ID.
-            String shereBody1 = "https://play.google.com/store/apps/details?id=" + this.getPackageName();
+            String shereBody = "https://play.google.com/store/apps/details?id=" + this.getPackageName();
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, shereSub);
-            sendIntent.putExtra(Intent.EXTRA_TEXT, shereBody1);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, shereBody);
             startActivity(Intent.createChooser(sendIntent, "shere Using"));
         } else if (id == R.id.exit) {
             AlertDialog.Builder dialog = new AlertDialog.Builder(this);

@@ -321,11 +321,11 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             // Opens the system chooser so the user picks the app that shares the text.
             Intent shereintent = new Intent(Intent.ACTION_SEND);
             shereintent.setType("text/plain");
-            String shereBody = getString(R.string.app_name);
+            String shereSub = getString(R.string.app_name);
             // The text carries this app's own package name, so it follows the installed package.
-            String shereSub = "https://play.google.com/store/apps/details?id=" + getPackageName();
-            shereintent.putExtra(Intent.EXTRA_SUBJECT, shereBody);
-            shereintent.putExtra(Intent.EXTRA_TEXT, shereSub);
+            String shereBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            shereintent.putExtra(Intent.EXTRA_SUBJECT, shereSub);
+            shereintent.putExtra(Intent.EXTRA_TEXT, shereBody);
             startActivity(Intent.createChooser(shereintent, "shere Using"));
         } else if (id == R.id.exit) {
             AlertDialog.Builder builder;
